@@ -43,7 +43,7 @@ public class LastOnline extends Plugin implements Listener {
                 try (ResultSet result = worldDb.executeQuery("SELECT * FROM `player` ")) {
                     while (result.next()) {
                         String playerName = result.getString("name");
-                        Long lastSeen = result.getLong("lastseen");
+                        long lastSeen = result.getLong("lastseen");
                         // lastseen is read as whole epoch seconds; a value of 1000 becomes
                         // 1970-01-01T00:16:40 UTC before zone conversion.
                         Instant instant = Instant.ofEpochSecond(lastSeen);
